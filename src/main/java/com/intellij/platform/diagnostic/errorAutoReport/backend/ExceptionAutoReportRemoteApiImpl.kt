@@ -1,0 +1,5 @@
+package com.intellij.platform.diagnostic.errorAutoReport.backend
+
+import com.intellij.platform.diagnostic.errorAutoReport.shared.ExceptionAutoReportRemoteApi
+
+internal class ExceptionAutoReportRemoteApiImpl : ExceptionAutoReportRemoteApi

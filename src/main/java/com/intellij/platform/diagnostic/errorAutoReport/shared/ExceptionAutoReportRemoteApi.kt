@@ -1,0 +1,3 @@
+package com.intellij.platform.diagnostic.errorAutoReport.shared
+
+interface ExceptionAutoReportRemoteApi
